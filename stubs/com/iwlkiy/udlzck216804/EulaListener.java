@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK: what SongListActivity uses. It shows no ad.
+package com.iwlkiy.udlzck216804;
+
+public interface EulaListener {
+    void showingEula();
+    void optinResult(boolean accepted);
+}
