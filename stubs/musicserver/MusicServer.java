@@ -26,10 +26,11 @@ public class MusicServer {
             byte[] body;
             if(path.equals("/search")) {
                 StringJoiner json = new StringJoiner(",", "[", "]");
+                String[] words = URLDecoder.decode(exchange.getRequestURI().getRawQuery().replaceFirst("q=", ""), UTF_8).toLowerCase().split(" ");
                 for(File file : folder.listFiles()) {
                     String name = file.getName(), lower = name.toLowerCase();
                     boolean match = lower.endsWith(".mp3") && name.contains(" - ");
-                    for(String word : URLDecoder.decode(exchange.getRequestURI().getRawQuery().replaceFirst("q=", ""), UTF_8).toLowerCase().split(" "))
+                    for(String word : words)
                         match &= lower.contains(word);
                     String[] parts = name.substring(0, name.length() - 4).split(" - ", 2);
                     if(match)
