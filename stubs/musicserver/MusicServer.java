@@ -1,5 +1,4 @@
-// Stand-in for the music server, which can't be had: it searches a folder's "Artist - Title.mp3" files and serves them.
-// Run: java stubs/musicserver/MusicServer.java <folder> [port]
+// Stand-in for the music server: it searches a folder's "Artist - Title.mp3" files and serves them.
 package musicserver;
 
 import com.sun.net.httpserver.HttpServer;

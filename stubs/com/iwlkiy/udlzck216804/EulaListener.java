@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK: what SongListActivity uses. It shows no ad.
+// Stand-in for the ad SDK. It shows no ad.
 package com.iwlkiy.udlzck216804;
 
 public interface EulaListener {

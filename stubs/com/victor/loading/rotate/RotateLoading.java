@@ -1,4 +1,4 @@
-// Stand-in for the RotateLoading spinner, which no registry here serves: a ProgressBar, shown while started.
+// Stand-in for the RotateLoading spinner: a ProgressBar, shown while started.
 package com.victor.loading.rotate;
 
 import android.content.Context;

@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void search(View view) {
-        EditText query = (EditText) findViewById(R.id.activity_main_query);
+        EditText query = findViewById(R.id.activity_main_query);
         String text = query.getText().toString().trim();
         if(text.isEmpty()) {
             query.setError(getString(R.string.empty_query));
