@@ -99,6 +99,13 @@ public class SongListActivity extends AppCompatActivity implements SongList.List
         _adapter.notifyDataSetChanged();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        MusicLoaderApplication._songList.setListener(null);
+        super.onDestroy();
+    }
+
     public void showSmartWall() {
         main.startInterstitialAd(AdConfig.AdType.smartwall);
     }

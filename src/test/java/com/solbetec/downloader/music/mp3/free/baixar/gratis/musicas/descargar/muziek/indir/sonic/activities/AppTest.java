@@ -102,6 +102,8 @@ public class AppTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         dialog.dismiss();
         assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        Robolectric.buildActivity(SongListActivity.class).setup().destroy();
+        assertNull(ReflectionHelpers.getField(_songList, "_listener"));
     }
 
     @Test
