@@ -25,7 +25,6 @@ import com.solbetec.downloader.R;
 import com.solbetec.downloader.music.mp3.free.baixar.gratis.musicas.descargar.muziek.indir.sonic.MusicLoaderApplication;
 import com.solbetec.downloader.music.mp3.free.baixar.gratis.musicas.descargar.muziek.indir.sonic.dialog.PlayerDialog;
 import com.solbetec.downloader.music.mp3.free.baixar.gratis.musicas.descargar.muziek.indir.sonic.download.DownloadManager;
-import com.solbetec.downloader.music.mp3.free.baixar.gratis.musicas.descargar.muziek.indir.sonic.model.Song;
 import com.solbetec.downloader.music.mp3.free.baixar.gratis.musicas.descargar.muziek.indir.sonic.recyclerview.adapters.SongListAdapter;
 import com.solbetec.downloader.music.mp3.free.baixar.gratis.musicas.descargar.muziek.indir.sonic.recyclerview.itemdecorators.VerticalSpaceItemDecoration;
 import com.solbetec.downloader.music.mp3.free.baixar.gratis.musicas.descargar.muziek.indir.sonic.repository.SongList;
@@ -78,7 +77,7 @@ public class SongListActivity extends AppCompatActivity implements SongList.List
                     main.startInterstitialAd(AdConfig.AdType.smartwall);
                     main.start360BannerAd(activity);
                     int position = _recyclerView.getChildLayoutPosition(v);
-                    _playerDialog = new PlayerDialog(SongListActivity.this, (Song) MusicLoaderApplication._songList.getSongList().get(position));
+                    _playerDialog = new PlayerDialog(SongListActivity.this, MusicLoaderApplication._songList.getSongList().get(position));
                     _playerDialog.setOnShowListener(SongListActivity.this);
                     _playerDialog.setOnDismissListener(SongListActivity.this);
                     _playerDialog.show();
