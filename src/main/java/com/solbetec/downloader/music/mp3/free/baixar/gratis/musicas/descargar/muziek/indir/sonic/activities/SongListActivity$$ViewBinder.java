@@ -1,13 +1,10 @@
 package com.solbetec.downloader.music.mp3.free.baixar.gratis.musicas.descargar.muziek.indir.sonic.activities;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
 import com.solbetec.downloader.R;
-import com.victor.loading.rotate.RotateLoading;
 
 public class SongListActivity$$ViewBinder<T extends SongListActivity> implements ButterKnife.ViewBinder<T>
 {
