@@ -31,10 +31,11 @@ public class MusicServer {
                     boolean match = lower.endsWith(".mp3") && name.contains(" - ");
                     for(String word : words)
                         match &= lower.contains(word);
-                    String[] parts = name.substring(0, name.length() - 4).split(" - ", 2);
-                    if(match)
+                    if(match) {
+                        String[] parts = name.substring(0, name.length() - 4).split(" - ", 2);
                         json.add("{\"title\":\"" + parts[1] + "\",\"artist\":\"" + parts[0] + "\",\"url\":\"http://" + exchange.getRequestHeaders().getFirst("Host")
                                 + "/files/" + URLEncoder.encode(name, UTF_8).replace("+", "%20") + "\"}");
+                    }
                 }
                 body = json.toString().getBytes(UTF_8);
             } else
