@@ -31,8 +31,8 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.SongHo
 
     @Override
     public void onBindViewHolder(SongHolder holder, int position) {
-        ((TextView) holder.itemView.findViewById(R.id.song_list_item_title)).setText(_songs.get(position)._title);
-        ((TextView) holder.itemView.findViewById(R.id.song_list_item_artist)).setText(_songs.get(position)._artist);
+        holder._title.setText(_songs.get(position)._title);
+        holder._artist.setText(_songs.get(position)._artist);
     }
 
     @Override
@@ -40,8 +40,12 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.SongHo
 
     public static class SongHolder extends RecyclerView.ViewHolder {
 
+        private final TextView _title, _artist;
+
         public SongHolder(View view) {
             super(view);
+            _title = view.findViewById(R.id.song_list_item_title);
+            _artist = view.findViewById(R.id.song_list_item_artist);
         }
     }
 }
